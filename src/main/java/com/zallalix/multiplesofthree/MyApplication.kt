@@ -1,0 +1,10 @@
+package com.zallalix.multiplesofthree
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt needs this annotated Application as its injection root; the manifest must name it.
+ */
+@HiltAndroidApp
+class MyApplication : Application()

@@ -1,0 +1,16 @@
+package com.zallalix.multiplesofthree.ui.main.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.zallalix.multiplesofthree.R
+
+object `ComposableSingletons$AdsContentKt` {
+    /**
+     * Row-scoped label showing the continue string. It captures nothing, so one shared instance
+     * serves every use.
+     */
+    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+        CustomText(stringResource(R.string.btn_continue))
+    }
+}

@@ -1,0 +1,14 @@
+package com.zallalix.multiplesofthree.ui.main.navigation
+
+import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
+
+/**
+ * Passed as isCoinTake. The flag goes to activeBoard unchanged.
+ */
+internal class AppNavigationPlayContent2(
+    private val gameViewModel: GameViewModel,
+) : (Boolean) -> Unit {
+    override fun invoke(active: Boolean) {
+        gameViewModel.activeBoard(active)
+    }
+}

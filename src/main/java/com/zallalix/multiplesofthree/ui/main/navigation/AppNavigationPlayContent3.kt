@@ -1,0 +1,17 @@
+package com.zallalix.multiplesofthree.ui.main.navigation
+
+import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
+
+/**
+ * Passed as isLastPlayCombo. A null number is forwarded as is, together with items.
+ */
+internal class AppNavigationPlayContent3(
+    private val gameViewModel: GameViewModel,
+) : (Int?, List<String>) -> Unit {
+    override fun invoke(
+        number: Int?,
+        items: List<String>,
+    ) {
+        gameViewModel.updatingPlayer(number, items)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zallalix.multiplesofthree.ui.main.navigation
+
+import androidx.compose.ui.geometry.Offset
+import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
+
+/**
+ * Passed as digitCoordinates. Forwards the position pair and offset to selectedNumber.
+ */
+internal class AppNavigationPlayContent4(
+    private val gameViewModel: GameViewModel,
+) : (Pair<Int, Int>, Offset) -> Unit {
+    override fun invoke(
+        position: Pair<Int, Int>,
+        offset: Offset,
+    ) {
+        gameViewModel.selectedNumber(position, offset)
+    }
+}
