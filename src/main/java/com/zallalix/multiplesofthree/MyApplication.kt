@@ -6,5 +6,5 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt needs this annotated Application as its injection root; the manifest must name it.
  */
-@HiltAndroidApp
-class MyApplication : Application()
+@HiltAndroidApp(Application::class)
+class MyApplication : Hilt_MyApplication()

@@ -17,6 +17,12 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -60,6 +66,7 @@ public final class MyApplication_HiltComponents {
   /**
    * Leaf component that declares no modules, so it has no children and no bindings of its own.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -71,6 +78,7 @@ public final class MyApplication_HiltComponents {
   /**
    * Child of ActivityC; only this component can create ViewWithFragmentC.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -88,6 +96,7 @@ public final class MyApplication_HiltComponents {
   /**
    * Child of ActivityC, not FragmentC, so views built here cannot see fragment bindings.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -99,6 +108,7 @@ public final class MyApplication_HiltComponents {
    * Child of ActivityRetainedC through ViewModelCBuilderModule; its BindsModules pair with the
    * KeyModules listed in ActivityRetainedC.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           AudioViewModel_HiltModules.BindsModule.class,
@@ -118,6 +128,7 @@ public final class MyApplication_HiltComponents {
    * Implements MainActivity_GeneratedInjector, so MainActivity is injected from this component.
    * Fragments and views hang below it through the two builder modules.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityModule.class,
@@ -140,6 +151,7 @@ public final class MyApplication_HiltComponents {
    * The ViewModel KeyModules sit here, while the matching BindsModules sit in ViewModelC. Adding
    * or removing a Hilt ViewModel must update both lists.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           AudioViewModel_HiltModules.KeyModule.class,
@@ -162,6 +174,7 @@ public final class MyApplication_HiltComponents {
   /**
    * Leaf under SingletonC, reached through ServiceCBuilderModule.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder

@@ -180,20 +180,5 @@ fun TableCell(
 @Preview
 @Composable
 fun BoardPreview() {
-    MultiplesOfThreeTheme {
-        // The two unnamed flags are isCleanBoard and isPreCleanBoard, in that order.
-        Board(
-            board = List(3) {
-                // Values range from 2 to 11.
-                List(3) { col ->
-                    col + (2..9).random()
-                }
-            },
-            cellSize = 300.dp,
-            false,
-            false,
-            onClick = { _, _ -> },
-            audioPlay = {}
-        )
-    }
+    MultiplesOfThreeTheme(content = `ComposableSingletons$BoardKt`.`lambda-1`)
 }

@@ -10,9 +10,9 @@ object `ComposableSingletons$BoardKt` {
      * ignore their arguments, so interaction does nothing.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        Board(moves = listOf<List<Int>>(listOf(-1, -1, 3), listOf(-1, -1, -1), listOf(-1, -1, -1)),
+        Board(board = listOf<List<Int>>(listOf(-1, -1, 3), listOf(-1, -1, -1), listOf(-1, -1, -1)),
             cellSize = Constants.CELL_SIZE,
-            isMediumDifficulty = false,
+            isCleanBoard = false,
             false,
             { _: Pair<Int, Int>, _: Offset -> },
             { _: String -> }

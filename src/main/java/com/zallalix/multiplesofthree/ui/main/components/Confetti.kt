@@ -23,8 +23,8 @@ fun Confetti(
             particle.id,
             particle.coordinate,
             x = range,
-            particle = "confetti particle ${particle.id}",
-            repate = true
+            type = "confetti particle ${particle.id}",
+            isToEnd = true
         )
     }
 

@@ -39,7 +39,7 @@ fun HUD(
     modifier: Modifier = Modifier,
     gameMode: GameMode,
     score: Int,
-    hearts: Int
+    lives: Int
 ) {
     val numbersOfHearts = getNumbersOfHearts(gameMode)
 
@@ -73,7 +73,7 @@ fun HUD(
                 // losses show from the left. Ids past the mode's heart count keep only the dark
                 // outline.
                 items(4) { heart ->
-                    Heart(hearts, heart, numbersOfHearts)
+                    Heart(lives, heart, numbersOfHearts)
 
                 }
             }
@@ -133,8 +133,5 @@ fun Heart(hearts: Int, heartId: Int, numberOfHearts: Int) {
 @Preview
 @Composable
 fun HUDPreview() {
-    MultiplesOfThreeTheme {
-        // Two hearts left, to preview the broken-heart state.
-        HUD(gameMode = GameMode.CLASSIC, score = 11, hearts = 2)
-    }
+    MultiplesOfThreeTheme(content = `ComposableSingletons$HUDKt`.`lambda-1`)
 }

@@ -62,14 +62,9 @@ fun Menu(selected: GameMode, changeGameMode: (mode: GameMode)->Unit, audioPlay: 
                 contentColor = MaterialTheme.colorScheme.onPrimary),
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 10.dp,
-                pressedElevation = 6.dp)
-        ) {
-            Icon(
-                painter = painterResource(id = R.drawable.icons8_menu_128),
-                contentDescription = "Composable",
-                tint = MaterialTheme.colorScheme.onSurface
-            )
-        }
+                pressedElevation = 6.dp),
+            content = `ComposableSingletons$MenuKt`.`lambda-1`
+        )
 
         // Tapping outside or pressing back closes the menu without a sound or a mode change.
         DropdownMenu(

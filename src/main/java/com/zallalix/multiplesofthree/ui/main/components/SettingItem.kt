@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 
 @Composable
 fun SettingItem(
-    text: String,
+    configOption: String,
     modifier: Modifier = Modifier,
     onClick:  () -> kotlin.Unit,
     content: @Composable () -> Unit
@@ -31,7 +31,7 @@ fun SettingItem(
         // Weight 1 gives the text whatever width the content leaves, so the trailing content keeps
         // its own size.
         CustomText(
-            text, modifier = Modifier
+            configOption, modifier = Modifier
                 .weight(1f),
             fontSize = 16.sp
         )

@@ -35,7 +35,7 @@ fun SimpleTopAppBar(
             navigationIcon = {
                 CustomIconButton(
                     onClick = { onNavigateToAScreen() },
-                    painter = painterResource(R.drawable.close),
+                    icon = painterResource(R.drawable.close),
                     contentDescription = "back icon"
                 )
             },

@@ -26,7 +26,7 @@ internal class AchievementsDestination(
         // A new back action is built on every recomposition; it reads preferences per call.
         AchievementsScreen(
             player.value.achievements,
-            AchievementsBackAction(audioViewModel, navController, preferences),
+            TapAndPopAction(audioViewModel, navController, preferences),
         )
     }
 }

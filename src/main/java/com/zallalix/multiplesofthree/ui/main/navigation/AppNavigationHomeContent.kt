@@ -33,11 +33,11 @@ internal class AppNavigationHomeContent(
             firstTime = preferencesState.value.firstTime,
             gameMode = preferencesState.value.gameMode,
             currentPlayer = playerState.value,
-            onUsernameChange = AppNavigationHomeContent1(preferencesViewModel),
-            onInsertUsername = AppNavigationHomeContent2(audioViewModel, preferencesState),
-            onGameModeChange = AppNavigationHomeContent3(audioViewModel, preferencesState),
-            onNavigatePlay =
-                AppNavigationHomeContent4(
+            onGameModeChange = GameModeSelected(preferencesViewModel),
+            audioPlay = PlayAudioByName(audioViewModel, preferencesState),
+            musicStart = BackgroundMusicStart(audioViewModel, preferencesState),
+            onNavigateToAScreen =
+                NavigateRoute(
                     audioViewModel,
                     gameViewModel,
                     navController,

@@ -42,24 +42,24 @@ internal class AppNavigationPlayContent(
         PlayScreen(
             gameState = gameState.value,
             gameMode = preferencesState.value.gameMode,
-            currentPlayer = playerState.value,
+            player = playerState.value,
             coins = coinsState.value,
             particles = particlesState.value,
             isCleanBoard = isCleanBoardState.value,
             isPreCleanBoard = isPreCleanBoardState.value,
             stage = stageState.value,
-            beforeStageUpdate = AppNavigationPlayContent1(gameViewModel, stageState),
-            isCoinTake = AppNavigationPlayContent2(gameViewModel),
-            isLastPlayCombo = AppNavigationPlayContent3(gameViewModel),
-            digitCoordinates = AppNavigationPlayContent4(gameViewModel),
-            onNavigate =
+            stageUpdate = AppNavigationPlayContent1(gameViewModel, stageState),
+            activeBoard = AppNavigationPlayContent2(gameViewModel),
+            updatePlayer = AppNavigationPlayContent3(gameViewModel),
+            onClick = AppNavigationPlayContent4(gameViewModel),
+            onNavigateToAScreen =
                 AppNavigationPlayContent5(
                     gameViewModel,
                     audioViewModel,
                     navController,
                     preferencesState,
                 ),
-            onPlaySound = AppNavigationPlayContent6(audioViewModel, preferencesState),
+            audioPlay = AppNavigationPlayContent6(audioViewModel, preferencesState),
         )
     }
 }

@@ -94,14 +94,14 @@ fun EndScreen(@StringRes textIdForGameMode: Int, onNavigateToAScreen: (String) -
 
 
                 Button(onClick = { onNavigateToAScreen(AppScreens.HomeScreen.route) }) {
-                    Text(stringResource(R.string.end_screen_back_button))
+                    Text(stringResource(R.string.end_screen_congratulations_btn_menu))
                 }
             }
 
             // Drawn after the Column inside the Box, so the confetti sits on top of the text and
             // button. It leaves composition once the flag resets.
             if (isConfetti) {
-                Confetti(offset = coordinates)
+                Confetti(initialPosition = coordinates)
             }
         }
     }

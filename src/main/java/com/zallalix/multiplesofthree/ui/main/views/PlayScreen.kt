@@ -56,12 +56,12 @@ fun PlayScreen(
 ) {
     // Null means not checked yet. In that state neither the board nor NotNetwork is drawn.
     var isInternet by remember { mutableStateOf<Boolean?>(null) }
-    var isShowMission by remember { mutableStateOf(true) }
-    var isShowMedals by remember { mutableStateOf(false) }
-    var scoreCoordinates by remember { mutableStateOf(Offset.Zero) }
+    val isShowMission = remember { mutableStateOf(true) }
+    val isShowMedals = remember { mutableStateOf(false) }
+    val scoreCoordinates = remember { mutableStateOf(Offset.Zero) }
     val medals = remember { mutableStateListOf<String>() }
-    var isAds by remember { mutableStateOf(false) }
-    var isShowAd by remember { mutableStateOf(false) }
+    val isAds = remember { mutableStateOf(false) }
+    val isShowAd = remember { mutableStateOf(false) }
 
     // The network check runs only once, while the state is still unknown
     if (isInternet == null) {
@@ -87,7 +87,7 @@ fun PlayScreen(
             // Both conditions must hold. A score of 160 reached before Step4 advances the stage
             // instead of ending the game.
             if (checkWin(gameState.score, stage.step)) {
-                isShowMedals = true
+                isShowMedals.value = true
                 delay(7000)
                 updatePlayer(gameState.score, achievements)
                 onNavigateToAScreen(AppScreens.EndScreen.route)
@@ -95,20 +95,20 @@ fun PlayScreen(
                 // The step is read before stageUpdate advances it, so this fires when leaving
                 // Step2.
                 if (stage.step == Step.Step2) {
-                    isAds = true
+                    isAds.value = true
                 }
                 stageUpdate()
                 if (newMedals.isNotEmpty()) {
-                    isShowMedals = true
+                    isShowMedals.value = true
                     delay(7000)
-                    isShowMedals = false
+                    isShowMedals.value = false
                 }
                 // The medals (7s) and then the mission (7s) are shown in sequence, so the board
                 // waits up to 14 seconds.
-                isShowMission = true
+                isShowMission.value = true
                 delay(7000)
                 // While isAds is set, this block never reactivates the board.
-                if (!isAds) {
+                if (!isAds.value) {
                     activeBoard(true)
                 }
                 // The player is saved only after every delay has finished, so a cancelled run
@@ -127,7 +127,7 @@ fun PlayScreen(
                         Text(text = gameMode.name)
                     }
                 },
-                { onNavigateToAScreen(AppScreens.MainScreen.route) }
+                { onNavigateToAScreen(AppScreens.HomeScreen.route) }
             )
         },
         containerColor = MaterialTheme.colorScheme.background
@@ -139,71 +139,11 @@ fun PlayScreen(
         ) {
             if (isInternet == true) {
                 BoxWithConstraints {
-                    val screenBannerHeight = 50.dp
-                    // Vertical room for the board, for example 700dp − 2 × 20dp padding − 50dp
-                    // banner = 610dp.
-                    val screenBoardSpaceHeight =
-                        (maxHeight -
-                                (screenPadding * 2) -
-                                screenBannerHeight)
-
-                    val boardSize: Float =
-                        finalBoardSize(screenBoardSpaceHeight, maxWidth)
-
-                    Column(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .padding(0.dp),
-                        verticalArrangement = Arrangement.Center,
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        playScreenTurnIcon(50.dp, gameState.turn, audioPlay)
-
-                        // Header
-                        playScreenHeader(
-                            playerBestScore = player.bestScore,
-                            playerCoins = player.coins,
-                            gameState.score,
-                            scoreCoordinates,
-                            { scoreCoordinates = it },
-                            boardSize,
-                            player,
-                            onNavigateToAScreen,
-                            audioPlay
-                        )
-
-                        // Board
-                        Box {
-                            playScreenGameBoard(
-                                stage = stage,
-                                coinsGame = coins,
-                                particles = particles,
-                                isAds = isAds,
-                                isShowAd = isShowAd,
-                                onShowAd = { isShowAd = it },
-                                isShowMission = isShowMission,
-                                missions = gameState.mission.missions,
-                                medals = medals,
-                                gameMode = gameMode,
-                                playerEntity = player,
-                                navigate = onNavigateToAScreen,
-                                sizeBoard = boardSize,
-                                isCleanBoard = isCleanBoard,
-                                isPreCleanBoard = isPreCleanBoard,
-                                changeBoard = activeBoard,
-                                onClick = onClick,
-                                updatePlayer = { newBestScore ->
-                                    updatePlayer(newBestScore, emptyList())
-                                }
-                            )
-
-                            // Drawn after the board in the same Box, so the medals overlay sits on
-                            // top of it.
-                            if (isShowMedals) {
-                                playScreenMedals(boardSize, medals)
-                            }
-                        }
-                    }
+                    PlayScreenBoxContent(
+                        scoreCoordinates, gameMode, gameState, stage, isAds, isShowAd, isShowMission, medals,
+                        audioPlay, player, onNavigateToAScreen, coins, particles, activeBoard, isShowMedals,
+                        isCleanBoard, isPreCleanBoard, onClick, updatePlayer
+                    )(this)
                 }
             } else if (isInternet == false) {
                 NotNetwork()

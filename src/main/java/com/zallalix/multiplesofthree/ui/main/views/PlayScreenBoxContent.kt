@@ -103,7 +103,7 @@ class PlayScreenBoxContent (
                     audioPlay = audioPlay
                 )
             }
-            if (gameState.isGameOver()) {
+            if (gameState.isGameOver) {
                 GameOver(
                     score = gameState.score,
                     bestScore = player.bestScore,
@@ -130,8 +130,7 @@ class PlayScreenBoxContent (
                     targetPosition =  Offset(particle.coordinate.x - sizeCell.value/2, particle.coordinate.y - sizeCell.value/2),
                     xGap = 0F,
                     type = "explosion particle " + particle.id,
-                    isToEnd = false,
-                    audioPlay = audioPlay
+                    isToEnd = false
                 )
             }
             // ADMOD

@@ -21,6 +21,7 @@ import com.zallalix.multiplesofthree.R
 import com.zallalix.multiplesofthree.ui.main.components.CustomSwitch
 import com.zallalix.multiplesofthree.ui.main.components.SettingItem
 import com.zallalix.multiplesofthree.ui.main.components.SimpleTopAppBar
+import com.zallalix.multiplesofthree.ui.main.components.StyledText
 import com.zallalix.multiplesofthree.ui.main.navigation.AppScreens
 import com.zallalix.multiplesofthree.ui.main.viewmodels.Audios
 import com.zallalix.multiplesofthree.ui.main.viewmodels.PreferencesViewModel
@@ -39,14 +40,14 @@ fun SettingsScreen(
 ) = Scaffold(
         topBar = {
             SimpleTopAppBar(
-                header = {
+                title = {
                     StyledText(
-                        id = R.string.settings_screen_label,
+                        id = R.string.settings_screen_title,
                         style = MaterialTheme.typography.headlineLarge,
                         color = MaterialTheme.colorScheme.onPrimary
                     )
                 },
-                onNavigateToBack = { onNavigateToBack() }
+                onNavigateToAScreen = { onNavigateToBack() }
             )
         }
         ,

@@ -1,0 +1,9 @@
+package com.zallalix.multiplesofthree.domain.player
+
+import com.zallalix.multiplesofthree.data.player.PlayerEntity
+import com.zallalix.multiplesofthree.data.player.PlayerRepository
+import javax.inject.Inject
+
+class GetPlayer @Inject constructor(private val playerRepository: PlayerRepository) {
+    operator fun invoke(): PlayerEntity? = playerRepository.getPlayer()
+}

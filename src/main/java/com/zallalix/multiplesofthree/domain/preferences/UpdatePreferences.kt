@@ -1,0 +1,9 @@
+package com.zallalix.multiplesofthree.domain.preferences
+
+import com.zallalix.multiplesofthree.data.preferences.PreferencesEntity
+import com.zallalix.multiplesofthree.data.preferences.PreferencesRepository
+import javax.inject.Inject
+
+class UpdatePreferences @Inject constructor(private val preferencesRepository: PreferencesRepository) {
+    operator fun invoke(preferences: PreferencesEntity) = preferencesRepository.updatePreferences(preferences)
+}
