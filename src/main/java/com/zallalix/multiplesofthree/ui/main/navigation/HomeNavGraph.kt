@@ -36,18 +36,20 @@ internal class HomeNavGraph(
         builder.composable(
             AppScreens.HomeScreen.route,
             enterTransition = RouteEnterTransition,
-            exitTransition = AppNavigationExitRoute,
-            content = AppNavigationHomeContent(preferencesViewModel, preferences, player, audioViewModel, gameViewModel, navController)
-        )
+            exitTransition = AppNavigationExitRoute
+        ) {
+            AppNavigationHomeContent(preferencesViewModel, preferences, player, audioViewModel, gameViewModel, navController)(this, it)
+        }
         builder.composable(
             AppScreens.PlayScreen.route,
             enterTransition = AppNavigationEnterLeft,
-            exitTransition = AppNavigationExitTransition,
-            content = AppNavigationPlayContent(
+            exitTransition = AppNavigationExitTransition
+        ) {
+            AppNavigationPlayContent(
                 gameState, preferences, player, coins, particles, isCleanBoard, isPreCleanBoard, stage,
                 gameViewModel, audioViewModel, navController
-            )
-        )
+            )(this, it)
+        }
         builder.composable(AppScreens.EndScreen.route, enterTransition = AppNavigationEnterLeft, exitTransition = ExitToRight) {
             EndScreenComposable(preferences, audioViewModel, navController).invoke(this, it)
         }

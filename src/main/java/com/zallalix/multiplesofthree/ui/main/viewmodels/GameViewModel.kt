@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 /**
  * Runs one game: the board, score and hearts, the coins and particles that a tap sends, and the
- * stored player. Timed steps run on Dispatchers.Default and the database work on Dispatchers.IO.
+ * stored player. The database work runs on Dispatchers.IO.
  */
 @HiltViewModel
 class GameViewModel @Inject constructor(
@@ -98,7 +98,7 @@ class GameViewModel @Inject constructor(
             _gameState.value = state.copy(board = preCleanBoard.board, score = state.score + 1)
             val coin = Coin(nextId++, offset)
             _coins.update { it + coin }
-            viewModelScope.launch(Dispatchers.Default) {
+            viewModelScope.launch {
                 delay(EFFECT_TIME)
                 _coins.update { it - coin }
             }
@@ -112,7 +112,7 @@ class GameViewModel @Inject constructor(
             )
             val burst = List(PARTICLES) { Particle(nextId++, offset) }
             _particles.update { it + burst }
-            viewModelScope.launch(Dispatchers.Default) {
+            viewModelScope.launch {
                 delay(EFFECT_TIME)
                 _particles.update { it - burst.toSet() }
             }
@@ -128,7 +128,7 @@ class GameViewModel @Inject constructor(
         isBoardActive = false
         _isPreCleanBoard.value = isMistake
         _isCleanBoard.value = true
-        cleanJob = viewModelScope.launch(Dispatchers.Default) {
+        cleanJob = viewModelScope.launch {
             delay(EFFECT_TIME)
             _gameState.update { it.copy(board = boardGame(_stage.value)) }
             _isCleanBoard.value = false
