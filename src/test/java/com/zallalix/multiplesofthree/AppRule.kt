@@ -1,6 +1,7 @@
 package com.zallalix.multiplesofthree
 
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -11,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.zallalix.multiplesofthree.ui.main.MainActivity
+import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
 import com.zallalix.multiplesofthree.ui.main.viewmodels.PreferencesViewModel
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -44,4 +46,23 @@ fun App.startAtHome() {
     if (has("Rules")) clickIcon("back icon")
     waitFor("Play")
     waitForIdle()
+}
+
+/**
+ * Plays the running game, a multiple of three at a time on the board that is shown, going through
+ * the ad breaks, until done() holds. The view model gets each tap as the board's onClick hands it
+ * on, without the cell's 700 ms animation.
+ */
+fun App.play(done: () -> Boolean) {
+    val game = vm<GameViewModel>()
+    var steps = 0
+    while (!done() && steps++ < 3000) {
+        if (has("Continue")) click("Continue")
+        val board = game.gameState.value.board
+        val position = board.indices.flatMap { r -> board[r].indices.map { r to it } }
+            .firstOrNull { (r, c) -> board[r][c] % 3 == 0 && has("${board[r][c]}") }
+        if (position != null) runOnUiThread { game.selectedNumber(position, Offset.Zero) }
+        waitForIdle()
+        idleFor(1000)
+    }
 }
