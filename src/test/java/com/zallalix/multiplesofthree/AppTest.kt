@@ -2,6 +2,7 @@ package com.zallalix.multiplesofthree
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaPlayer
 import android.media.SoundPool
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.test.assertIsOff
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(AndroidJUnit4::class)
@@ -59,5 +62,122 @@ class AppTest {
         }
         openAndBack("About", "Multiples of Three is a small number game: find every multiple of three on the board before your hearts run out.")
         openAndBack("How to play", "Rules")
+    }
+
+    private fun openSettings() {
+        app.clickIcon("Settings")
+        app.waitFor("Dark mode")
+    }
+
+    @Test
+    fun choicesAreKeptWhenMainActivityStartsAnew() {
+        app.startAtHome()
+        app.click("Game mode")
+        app.waitForIdle()
+        app.click("Easy")
+        openSettings()
+        listOf("music", "sound", "dark mode").forEach { app.onNodeWithContentDescription(it).performClick() }
+        app.clickIcon("back icon")
+        app.waitFor("Play")
+        app.click("Play")
+        app.play { app.vm<GameViewModel>().player.value.achievements.isNotEmpty() }
+        app.clickIcon("back icon")
+        app.waitFor("Best score: 10")
+
+        app.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            app.waitFor("Best score: 10")
+            assertTrue(app.has("Easy"))
+            openSettings()
+            app.onNodeWithContentDescription("music").assertIsOff()
+            app.onNodeWithContentDescription("sound").assertIsOff()
+            app.onNodeWithContentDescription("dark mode").assertIsOn()
+            app.clickIcon("back icon")
+            app.waitFor("Play")
+            app.clickIcon("Achievements")
+            app.waitFor("First medal")
+            assertEquals(1, app.onAllNodesWithContentDescription("unlocked").fetchSemanticsNodes().size)
+        }
+    }
+
+    private fun backgroundPixel(): Int {
+        app.waitForIdle()
+        val view = app.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(view.width - 5, view.height - 5)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun darkModeSwitchesTheThemeAtOnce() {
+        app.startAtHome()
+        openSettings()
+        assertEquals(0xFFB8E6FE.toInt(), backgroundPixel())
+        app.onNodeWithContentDescription("dark mode").performClick()
+        app.onNodeWithContentDescription("dark mode").assertIsOn()
+        assertEquals(0xFF030712.toInt(), backgroundPixel())
+    }
+
+    @Test
+    fun tapSoundFollowsTheSoundSetting() {
+        app.startAtHome()
+        val audio = AudioViewModel::class.java.getDeclaredField("audio").apply { isAccessible = true }.get(app.vm<AudioViewModel>())
+        val pool = shadowOf(Audio::class.java.getDeclaredField("soundPool").apply { isAccessible = true }.get(audio) as SoundPool)
+        openSettings()
+        assertTrue(pool.wasResourcePlayed(R.raw.tap))
+        app.onNodeWithContentDescription("sound").performClick()
+        app.waitForIdle()
+        pool.clearPlayed()
+        app.clickIcon("back icon")
+        app.waitFor("Play")
+        app.clickIcon("About")
+        app.waitForIdle()
+        assertFalse(pool.wasResourcePlayed(R.raw.tap))
+    }
+
+    @Test
+    fun musicFollowsItsSettingAndThePauseAndResumeOfMainActivity() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        val mediaPlayers = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { player, shadow ->
+            mediaPlayers += player
+            players += shadow
+        }
+        app.startAtHome()
+        val scenario = app.activityRule.scenario
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        app.waitForIdle()
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
+        assertTrue(mediaPlayers.last().isLooping)
+        scenario.moveToState(Lifecycle.State.STARTED)
+        assertEquals(ShadowMediaPlayer.State.END, players.last().state)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        app.waitForIdle()
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
+        openSettings()
+        app.onNodeWithContentDescription("music").performClick()
+        assertEquals(ShadowMediaPlayer.State.END, players.last().state)
+        app.onNodeWithContentDescription("music").performClick()
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
+    }
+
+    @Test
+    fun spanishIsPickedAndTheTextsFollow() {
+        app.startAtHome()
+        openSettings()
+        app.click("Language")
+        app.waitFor("Español")
+        assertEquals("en", getCurrentLanguage())
+        app.click("Español")
+        app.waitForIdle()
+        assertEquals("es", getCurrentLanguage())
+        RuntimeEnvironment.setQualifiers("+es")
+        app.activityRule.scenario.recreate()
+        app.waitFor("Idioma")
+        assertTrue(app.has("Español"))
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 }
