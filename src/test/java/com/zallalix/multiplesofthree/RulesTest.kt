@@ -1,5 +1,6 @@
 package com.zallalix.multiplesofthree
 
+import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zallalix.multiplesofthree.data.GameMode
 import com.zallalix.multiplesofthree.data.Stage
 import com.zallalix.multiplesofthree.data.Step
@@ -15,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
 
+@RunWith(AndroidJUnit4::class)
 class RulesTest {
     @Test
     fun onlyMultiplesOfThreeAreCorrect() {

@@ -1,5 +1,6 @@
 package com.zallalix.multiplesofthree
 
+import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.compose.ui.geometry.Offset
 import com.zallalix.multiplesofthree.data.GameMode
 import com.zallalix.multiplesofthree.data.Step
@@ -33,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
 
 /** In-memory rows for the view models' database calls. */
 private class MemoryDao : PlayerDao, PreferencesDao {
@@ -57,6 +59,7 @@ private fun waitFor(condition: () -> Boolean) {
 }
 
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(AndroidJUnit4::class)
 class ViewModelTest {
     private val main = StandardTestDispatcher()
     private val dao = MemoryDao()
@@ -147,7 +150,10 @@ class ViewModelTest {
     fun preferencesStartWithTheDefaultsAndUpdateOnlyWhatIsGiven() {
         val repository = PreferencesRepository(dao)
         val vm = PreferencesViewModel(GetPreferences(repository), AddPreferences(repository), UpdatePreferences(repository))
-        waitFor { !vm.preferencesLoading.value }
+        waitFor {
+            main.scheduler.runCurrent()
+            !vm.preferencesLoading.value
+        }
         assertEquals(PreferencesEntity(uid = 1), vm.preferences.value)
         vm.update(sound = false, gameMode = GameMode.HARD)
         val expected = PreferencesEntity(uid = 1, sound = false, gameMode = GameMode.HARD)

@@ -20,6 +20,7 @@ import com.zallalix.multiplesofthree.domain.player.UpdatePlayer
 import com.zallalix.multiplesofthree.utils.getNumbersOfHearts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,8 +31,9 @@ import javax.inject.Inject
 
 /**
  * Runs one game: the board, score and hearts, the coins and particles that a tap sends, and the
- * stored player. The database work runs on Dispatchers.IO.
+ * stored player. The database work runs on Dispatchers.IO, one task at a time.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class GameViewModel @Inject constructor(
     private val boardGame: CreateBoardGame,
@@ -69,8 +71,11 @@ class GameViewModel @Inject constructor(
     private var nextId = 0
     private var cleanJob: Job? = null
 
+    /** One database task at a time, so that the player is stored in the order of its changes. */
+    private val database = Dispatchers.IO.limitedParallelism(1)
+
     init {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(database) {
             _player.value = getPlayer() ?: run {
                 addPlayer(PlayerEntity())
                 getPlayer()!!
@@ -163,7 +168,7 @@ class GameViewModel @Inject constructor(
             achievements = (current.achievements + achievements).distinct()
         )
         _player.value = updated
-        viewModelScope.launch(Dispatchers.IO) { updatePlayer(updated) }
+        viewModelScope.launch(database) { updatePlayer(updated) }
     }
 
     fun exitTheGame() {

@@ -11,14 +11,17 @@ import com.zallalix.multiplesofthree.domain.preferences.GetPreferences
 import com.zallalix.multiplesofthree.domain.preferences.UpdatePreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
  * The stored row is read once at start; on the first start it is added with its defaults.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class PreferencesViewModel @Inject constructor(
     private val getPreferences: GetPreferences,
@@ -28,14 +31,19 @@ class PreferencesViewModel @Inject constructor(
     private val _preferences = MutableStateFlow(PreferencesEntity())
     val preferences: StateFlow<PreferencesEntity> = _preferences
 
+    /** One database task at a time, so that the row is stored in the order of its changes. */
+    private val database = Dispatchers.IO.limitedParallelism(1)
+
     private val _preferencesLoading = mutableStateOf(true)
     val preferencesLoading: State<Boolean> = _preferencesLoading
 
     init {
-        viewModelScope.launch(Dispatchers.IO) {
-            _preferences.value = getPreferences() ?: run {
-                addPreferences(PreferencesEntity())
-                getPreferences()!!
+        viewModelScope.launch {
+            _preferences.value = withContext(database) {
+                getPreferences() ?: run {
+                    addPreferences(PreferencesEntity())
+                    getPreferences()!!
+                }
             }
             _preferencesLoading.value = false
         }
@@ -60,6 +68,6 @@ class PreferencesViewModel @Inject constructor(
             gameMode = gameMode ?: current.gameMode,
         )
         _preferences.value = updated
-        viewModelScope.launch(Dispatchers.IO) { updatePreferences(updated) }
+        viewModelScope.launch(database) { updatePreferences(updated) }
     }
 }
