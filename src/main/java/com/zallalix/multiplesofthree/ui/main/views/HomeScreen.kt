@@ -60,26 +60,18 @@ fun HomeScreen(
     Scaffold(
         bottomBar = {
             CustomBottomAppBar {
-                CustomIconButton(
-                    onClick = { onNavigateToAScreen(AppScreens.SettingsScreen.route) },
-                    icon = painterResource(R.drawable.settings),
-                    contentDescription = stringResource(R.string.settings_screen_title)
-                )
-                CustomIconButton(
-                    onClick = { onNavigateToAScreen(AppScreens.AchievementsScreen.route) },
-                    icon = painterResource(R.drawable.achievements),
-                    contentDescription = stringResource(R.string.achievements_screen_title)
-                )
-                CustomIconButton(
-                    onClick = { onNavigateToAScreen(AppScreens.AboutScreen.route) },
-                    icon = painterResource(R.drawable.about),
-                    contentDescription = stringResource(R.string.about_screen_title)
-                )
-                CustomIconButton(
-                    onClick = { onNavigateToAScreen(AppScreens.HowToPlayScreen.route) },
-                    icon = painterResource(R.drawable.mark),
-                    contentDescription = stringResource(R.string.howToPlay_screen_title)
-                )
+                listOf(
+                    Triple(AppScreens.SettingsScreen.route, R.drawable.settings, R.string.settings_screen_title),
+                    Triple(AppScreens.AchievementsScreen.route, R.drawable.achievements, R.string.achievements_screen_title),
+                    Triple(AppScreens.AboutScreen.route, R.drawable.about, R.string.about_screen_title),
+                    Triple(AppScreens.HowToPlayScreen.route, R.drawable.mark, R.string.howToPlay_screen_title),
+                ).forEach { (route, icon, description) ->
+                    CustomIconButton(
+                        onClick = { onNavigateToAScreen(route) },
+                        icon = painterResource(icon),
+                        contentDescription = stringResource(description)
+                    )
+                }
             }
         },
         containerColor = MaterialTheme.colorScheme.background
