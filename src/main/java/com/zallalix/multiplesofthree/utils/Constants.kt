@@ -17,14 +17,15 @@ object Constants {
     /** How long a mission banner or a new medal stays on screen, in milliseconds. */
     const val SHOW_TIME = 7000L
 
+    /** Every mode's last medal comes with the win at 160 points. */
     val ACHIEVEMENTS = listOf(
         Achievement(1, R.drawable.first_medal, R.string.achievements_screen_achievements_first_medal, R.string.achievements_screen_achievements_list_1, 10, GameMode.EASY),
         Achievement(2, R.drawable.bronze_medal_1, GameMode.EASY.textId, R.string.achievements_screen_achievements_list_2, 40, GameMode.EASY),
-        Achievement(3, R.drawable.silver_medal_1, GameMode.EASY.textId, R.string.achievements_screen_achievements_list_3, 80, GameMode.EASY),
-        Achievement(4, R.drawable.gold_medal_1, GameMode.EASY.textId, R.string.achievements_screen_achievements_list_4, 120, GameMode.EASY),
+        Achievement(3, R.drawable.silver_medal_1, GameMode.EASY.textId, R.string.achievements_screen_achievements_list_4, 120, GameMode.EASY),
+        Achievement(4, R.drawable.gold_medal_1, GameMode.EASY.textId, R.string.achievements_screen_achievements_list_5, 160, GameMode.EASY),
         Achievement(5, R.drawable.bronze_medal_2, GameMode.NORMAL.textId, R.string.achievements_screen_achievements_list_2, 40, GameMode.NORMAL),
-        Achievement(6, R.drawable.silver_medal_2, GameMode.NORMAL.textId, R.string.achievements_screen_achievements_list_3, 80, GameMode.NORMAL),
-        Achievement(7, R.drawable.gold_medal_2, GameMode.NORMAL.textId, R.string.achievements_screen_achievements_list_4, 120, GameMode.NORMAL),
+        Achievement(6, R.drawable.silver_medal_2, GameMode.NORMAL.textId, R.string.achievements_screen_achievements_list_4, 120, GameMode.NORMAL),
+        Achievement(7, R.drawable.gold_medal_2, GameMode.NORMAL.textId, R.string.achievements_screen_achievements_list_5, 160, GameMode.NORMAL),
         Achievement(8, R.drawable.bronze_medal_3, GameMode.HARD.textId, R.string.achievements_screen_achievements_list_2, 40, GameMode.HARD),
         Achievement(9, R.drawable.silver_medal_3, GameMode.HARD.textId, R.string.achievements_screen_achievements_list_3, 80, GameMode.HARD),
         Achievement(10, R.drawable.gold_medal_3, GameMode.HARD.textId, R.string.achievements_screen_achievements_list_4, 120, GameMode.HARD),
