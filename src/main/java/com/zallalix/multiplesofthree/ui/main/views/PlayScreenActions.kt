@@ -1,9 +1,13 @@
 package com.zallalix.multiplesofthree.ui.main.views
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
@@ -32,7 +36,8 @@ fun missionFinished(
 }
 
 /**
- * The board of the stage; keyed on the stage so that every stage starts with fresh cells.
+ * The board of the stage in the middle of the play area; keyed on the stage so that every stage
+ * starts with fresh cells.
  */
 fun fadeInContent(
     gameState: GameState,
@@ -43,8 +48,10 @@ fun fadeInContent(
     audioPlay: (String) -> Unit,
     stage: Stage,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    key(stage) {
-        Board(gameState.board, size, isCleanBoard, isPreCleanBoard, onClick, audioPlay)
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        key(stage) {
+            Board(gameState.board, size, isCleanBoard, isPreCleanBoard, onClick, audioPlay)
+        }
     }
 }
 
