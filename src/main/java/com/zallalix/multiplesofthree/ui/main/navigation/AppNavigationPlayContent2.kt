@@ -3,7 +3,7 @@ package com.zallalix.multiplesofthree.ui.main.navigation
 import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
 
 /**
- * Passed as isCoinTake. The flag goes to activeBoard unchanged.
+ * Passed as activeBoard. The flag goes to activeBoard unchanged.
  */
 internal class AppNavigationPlayContent2(
     private val gameViewModel: GameViewModel,

@@ -3,7 +3,7 @@ package com.zallalix.multiplesofthree.ui.main.navigation
 import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
 
 /**
- * Passed as isLastPlayCombo. A null number is forwarded as is, together with items.
+ * Passed as updatePlayer. A null number is forwarded as is, together with items.
  */
 internal class AppNavigationPlayContent3(
     private val gameViewModel: GameViewModel,

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
 
 /**
- * Passed as digitCoordinates. Forwards the position pair and offset to selectedNumber.
+ * Passed as onClick. Forwards the position pair and offset to selectedNumber.
  */
 internal class AppNavigationPlayContent4(
     private val gameViewModel: GameViewModel,
