@@ -1,5 +1,7 @@
 package com.zallalix.multiplesofthree
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasClickAction
@@ -65,4 +67,11 @@ fun App.play(done: () -> Boolean) {
         waitForIdle()
         idleFor(1000)
     }
+}
+
+/** What MainActivity's window shows now (drawn under GraphicsMode NATIVE). */
+fun App.screenshot(): Bitmap {
+    waitForIdle()
+    val view = activity.window.decorView
+    return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 }

@@ -1,7 +1,6 @@
 package com.zallalix.multiplesofthree
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -31,10 +30,7 @@ class AppStart {
         println(app.onRoot().printToString())
         app.startAtHome()
         println(app.onRoot().printToString())
-        val view = app.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/screenshot.png").outputStream().use { app.screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/screenshot.png")
     }
 }

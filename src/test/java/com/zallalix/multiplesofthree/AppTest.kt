@@ -1,7 +1,5 @@
 package com.zallalix.multiplesofthree
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.media.MediaPlayer
 import android.media.SoundPool
 import androidx.appcompat.app.AppCompatDelegate
@@ -100,13 +98,7 @@ class AppTest {
         }
     }
 
-    private fun backgroundPixel(): Int {
-        app.waitForIdle()
-        val view = app.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        return bitmap.getPixel(view.width - 5, view.height - 5)
-    }
+    private fun backgroundPixel(): Int = app.screenshot().let { it.getPixel(it.width - 5, it.height - 5) }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -98,8 +98,8 @@ class GameViewModel @Inject constructor(
         val state = _gameState.value
         val number = state.board[position.first][position.second]
         if (!isBoardActive || state.isGameOver || number == -1) return
-        val preCleanBoard = removeNumberToBoardGame(state.board, position)
         if (checkAnswer(number)) {
+            val preCleanBoard = removeNumberToBoardGame(state.board, position)
             _gameState.value = state.copy(board = preCleanBoard.board, score = state.score + 1)
             val coin = Coin(nextId++, offset)
             _coins.update { it + coin }
@@ -146,10 +146,7 @@ class GameViewModel @Inject constructor(
      * Moves on to the next stage with a new board; the board stays inactive until activeBoard(true).
      */
     fun beforeStageUpdate(stage: Stage) {
-        cleanJob?.cancel()
-        _isCleanBoard.value = false
-        _isPreCleanBoard.value = false
-        isBoardActive = false
+        stopBoard()
         _stage.value = nextStage(stage)
         _gameState.update { it.copy(board = boardGame(_stage.value)) }
     }
@@ -164,7 +161,7 @@ class GameViewModel @Inject constructor(
     fun updatingPlayer(score: Int?, achievements: List<String>) {
         val current = _player.value
         val updated = current.copy(
-            bestScore = maxOf(score ?: current.bestScore, current.bestScore),
+            bestScore = maxOf(score ?: 0, current.bestScore),
             achievements = (current.achievements + achievements).distinct()
         )
         _player.value = updated
@@ -172,12 +169,17 @@ class GameViewModel @Inject constructor(
     }
 
     fun exitTheGame() {
+        stopBoard()
+        _coins.value = emptyList()
+        _particles.value = emptyList()
+    }
+
+    /** Ends a clean that is under way and leaves the board inactive. */
+    private fun stopBoard() {
         cleanJob?.cancel()
         isBoardActive = false
         _isCleanBoard.value = false
         _isPreCleanBoard.value = false
-        _coins.value = emptyList()
-        _particles.value = emptyList()
     }
 
     private companion object {
