@@ -32,12 +32,19 @@ class GameTest {
         return app.vm()
     }
 
-    /** Taps a shown cell as a user does and waits until the game has taken the tap. */
+    /**
+     * Taps a shown cell as a user does and waits until the game has taken the tap. The cell hands
+     * the tap on from a background thread; when the tap cleans the board, this waits for the new one.
+     */
     private fun tapCell(game: GameViewModel, correct: Boolean) {
         val before = game.gameState.value
         val number = before.board.flatten().first { it != -1 && (it % 3 == 0) == correct && app.has("$it") }
         app.onAllNodes(hasText("$number") and hasClickAction())[0].performClick()
         app.waitUntil(5_000) { game.gameState.value.score != before.score || game.gameState.value.hearts != before.hearts }
+        val after = game.gameState.value
+        if (after.isGameOver || (correct && after.board.flatten().any { it != -1 && it % 3 == 0 })) return
+        app.waitUntil(5_000) { game.isCleanBoard.value }
+        app.waitUntil(5_000) { app.idleFor(100); !game.isCleanBoard.value }
     }
 
     @Test
@@ -49,10 +56,7 @@ class GameTest {
             assertEquals(hearts, game.gameState.value.hearts)
             tapCell(game, correct = true)
             assertEquals(1, game.gameState.value.score)
-            repeat(hearts) {
-                app.idleFor(1000) // the board that follows a cleared one
-                tapCell(game, correct = false)
-            }
+            repeat(hearts) { tapCell(game, correct = false) }
             assertEquals(0, game.gameState.value.hearts)
             assertTrue(game.gameState.value.isGameOver)
             app.waitFor("Game over")
