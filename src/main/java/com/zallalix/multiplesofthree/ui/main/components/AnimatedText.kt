@@ -1,8 +1,6 @@
 package com.zallalix.multiplesofthree.ui.main.components
 
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
@@ -12,7 +10,6 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -45,8 +42,7 @@ fun Score(score: Int, modifier: Modifier = Modifier) {
  */
 @Composable
 fun AnimatedTextScale(text: String) {
-    val state = remember { MutableTransitionState(false).apply { targetState = true } }
-    AnimatedVisibility(visibleState = state, enter = scaleIn() + fadeIn()) {
+    AnimatedEnter(scaleIn() + fadeIn()) {
         CustomText(text, fontSize = 32.sp, fontWeight = FontWeight.Bold)
     }
 }
