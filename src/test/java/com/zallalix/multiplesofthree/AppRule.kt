@@ -50,6 +50,9 @@ fun App.startAtHome() {
     waitForIdle()
 }
 
+/** The (row, column) of each cell of a board. */
+fun List<List<Int>>.cells() = indices.flatMap { r -> this[r].indices.map { r to it } }
+
 /**
  * Plays the running game, a multiple of three at a time on the board that is shown, going through
  * the ad breaks, until done() holds. The view model gets each tap as the board's onClick hands it
@@ -61,8 +64,7 @@ fun App.play(done: () -> Boolean) {
     while (!done() && steps++ < 3000) {
         if (has("Continue")) click("Continue")
         val board = game.gameState.value.board
-        val position = board.indices.flatMap { r -> board[r].indices.map { r to it } }
-            .firstOrNull { (r, c) -> board[r][c] % 3 == 0 && has("${board[r][c]}") }
+        val position = board.cells().firstOrNull { (r, c) -> board[r][c] % 3 == 0 && has("${board[r][c]}") }
         if (position != null) runOnUiThread { game.selectedNumber(position, Offset.Zero) }
         waitForIdle()
         idleFor(1000)

@@ -81,8 +81,7 @@ class ViewModelTest {
 
     private fun GameViewModel.cell(correct: Boolean): Pair<Int, Int> {
         val board = gameState.value.board
-        return board.indices.flatMap { r -> board[r].indices.map { r to it } }
-            .first { (r, c) -> board[r][c] != -1 && (board[r][c] % 3 == 0) == correct }
+        return board.cells().first { (r, c) -> board[r][c] != -1 && (board[r][c] % 3 == 0) == correct }
     }
 
     @Test
