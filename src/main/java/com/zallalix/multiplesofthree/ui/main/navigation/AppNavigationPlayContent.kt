@@ -48,18 +48,18 @@ internal class AppNavigationPlayContent(
             isCleanBoard = isCleanBoardState.value,
             isPreCleanBoard = isPreCleanBoardState.value,
             stage = stageState.value,
-            stageUpdate = AppNavigationPlayContent1(gameViewModel, stageState),
-            activeBoard = AppNavigationPlayContent2(gameViewModel),
-            updatePlayer = AppNavigationPlayContent3(gameViewModel),
-            onClick = AppNavigationPlayContent4(gameViewModel),
+            stageUpdate = BeforeStageUpdate(gameViewModel, stageState),
+            activeBoard = ActiveBoard(gameViewModel),
+            updatePlayer = UpdatingPlayer(gameViewModel),
+            onClick = SelectedNumber(gameViewModel),
             onNavigateToAScreen =
-                AppNavigationPlayContent5(
+                ExitGameAndNavigate(
                     gameViewModel,
                     audioViewModel,
                     navController,
                     preferencesState,
                 ),
-            audioPlay = AppNavigationPlayContent6(audioViewModel, preferencesState),
+            audioPlay = PlayScreenAudio(audioViewModel, preferencesState),
         )
     }
 }

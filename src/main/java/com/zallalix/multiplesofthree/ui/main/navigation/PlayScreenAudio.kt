@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import com.zallalix.multiplesofthree.data.preferences.PreferencesEntity
 import com.zallalix.multiplesofthree.ui.main.viewmodels.AudioViewModel
 
-internal class AppNavigationPlayContent6(
+internal class PlayScreenAudio(
     private val audioViewModel: AudioViewModel,
     private val preferencesState: State<PreferencesEntity>,
 ) : (String) -> Unit {

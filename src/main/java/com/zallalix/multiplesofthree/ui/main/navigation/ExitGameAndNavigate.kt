@@ -7,7 +7,7 @@ import com.zallalix.multiplesofthree.ui.main.viewmodels.AudioViewModel
 import com.zallalix.multiplesofthree.ui.main.viewmodels.Audios
 import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
 
-internal class AppNavigationPlayContent5(
+internal class ExitGameAndNavigate(
     private val gameViewModel: GameViewModel,
     private val audioViewModel: AudioViewModel,
     private val navController: NavHostController,

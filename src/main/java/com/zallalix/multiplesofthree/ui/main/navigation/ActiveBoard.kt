@@ -5,7 +5,7 @@ import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
 /**
  * Passed as activeBoard. The flag goes to activeBoard unchanged.
  */
-internal class AppNavigationPlayContent2(
+internal class ActiveBoard(
     private val gameViewModel: GameViewModel,
 ) : (Boolean) -> Unit {
     override fun invoke(active: Boolean) {

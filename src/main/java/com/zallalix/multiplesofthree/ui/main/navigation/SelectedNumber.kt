@@ -6,7 +6,7 @@ import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
 /**
  * Passed as onClick. Forwards the position pair and offset to selectedNumber.
  */
-internal class AppNavigationPlayContent4(
+internal class SelectedNumber(
     private val gameViewModel: GameViewModel,
 ) : (Pair<Int, Int>, Offset) -> Unit {
     override fun invoke(

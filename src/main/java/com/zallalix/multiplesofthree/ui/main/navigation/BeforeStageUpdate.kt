@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import com.zallalix.multiplesofthree.data.Stage
 import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
 
-internal class AppNavigationPlayContent1(
+internal class BeforeStageUpdate(
     private val gameViewModel: GameViewModel,
     private val stageState: State<Stage>,
 ) : () -> Unit {

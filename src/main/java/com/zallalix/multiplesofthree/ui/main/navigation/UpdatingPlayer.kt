@@ -5,7 +5,7 @@ import com.zallalix.multiplesofthree.ui.main.viewmodels.GameViewModel
 /**
  * Passed as updatePlayer. A null number is forwarded as is, together with items.
  */
-internal class AppNavigationPlayContent3(
+internal class UpdatingPlayer(
     private val gameViewModel: GameViewModel,
 ) : (Int?, List<String>) -> Unit {
     override fun invoke(
