@@ -22,7 +22,7 @@ internal class AchievementsDestination(
     private val preferences: State<PreferencesEntity>,
 ) {
     @Composable
-    operator fun invoke(animatedContentScope: AnimatedContentScope, navB: NavBackStackEntry) {
+    operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // A new back action is built on every recomposition; it reads preferences per call.
         AchievementsScreen(
             player.value.achievements,

@@ -10,8 +10,8 @@ import androidx.navigation.NavBackStackEntry
  * uses.
  */
 internal object EnterFromLeft : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
-    override fun invoke(navB: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
-        navB.slideIntoContainer(
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition =
+        scope.slideIntoContainer(
             AnimatedContentTransitionScope.SlideDirection.Left,
             animationSpec = tween(700),
         )

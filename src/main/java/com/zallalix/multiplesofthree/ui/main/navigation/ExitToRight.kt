@@ -9,8 +9,8 @@ import androidx.navigation.NavBackStackEntry
  * Slides the leaving screen out to the right over 700 ms, matching EnterFromLeft's duration.
  */
 internal object ExitToRight : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
-    override fun invoke(navB: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
-        navB.slideOutOfContainer(
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition =
+        scope.slideOutOfContainer(
             AnimatedContentTransitionScope.SlideDirection.Right,
             animationSpec = tween(700),
         )

@@ -56,7 +56,7 @@ internal class HomeNavGraph(
         builder.composable(AppScreens.HowToPlayScreen.route, enterTransition = AppNavigationEnterUp, exitTransition = AppNavigationExitDown) {
             HowToPlayComposable(preferences, preferencesViewModel, audioViewModel, navController).invoke(this, it)
         }
-        builder.composable(AppScreens.SettingsScreen.route, enterTransition = HomeEnterTransition, exitTransition = HomeExitTransition) {
+        builder.composable(AppScreens.SettingsScreen.route, enterTransition = SettingsEnterTransition, exitTransition = SettingsExitTransition) {
             SettingsDestination(preferencesViewModel, audioViewModel, preferences, navController)(this, it)
         }
         builder.composable(AppScreens.LanguageScreen.route, enterTransition = AppNavigationEnterLeft, exitTransition = ExitToRight) {

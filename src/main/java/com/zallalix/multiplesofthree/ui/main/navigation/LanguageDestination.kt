@@ -19,7 +19,7 @@ internal class LanguageDestination(
     private val navController: NavHostController,
 ) {
     @Composable
-    operator fun invoke(animatedContentScope: AnimatedContentScope, navB: NavBackStackEntry) {
+    operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Fresh callback objects are built on each recomposition; neither captures preference
         // values early.
         LanguageScreen(

@@ -22,7 +22,7 @@ internal class SettingsDestination(
     private val navController: NavHostController,
 ) {
     @Composable
-    operator fun invoke(animatedContentScope: AnimatedContentScope, navB: NavBackStackEntry) {
+    operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // SettingsPlaySound and SettingsNavigate share the type (String) -> Unit, so swapping
         // their positions would still compile.
         SettingsScreen(

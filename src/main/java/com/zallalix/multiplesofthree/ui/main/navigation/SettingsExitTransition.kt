@@ -6,19 +6,20 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Chooses Home's exit animation by the destination route, mirroring HomeEnterTransition.
+ * Chooses the Settings screen's exit animation by the destination route, mirroring
+ * SettingsEnterTransition.
  */
-internal object HomeExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
-    override fun invoke(navB: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? =
-        when (navB.targetState.destination.route) {
+internal object SettingsExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition? =
+        when (scope.targetState.destination.route) {
             // Going to Home slides down, the reverse of entering upward.
-            AppScreens.HomeScreen.route -> navB.slideOutOfContainer(
+            AppScreens.HomeScreen.route -> scope.slideOutOfContainer(
                 AnimatedContentTransitionScope.SlideDirection.Down,
                 animationSpec = tween(700),
             )
 
             // Going to Language slides left; returning reverses it to the right.
-            AppScreens.LanguageScreen.route -> navB.slideOutOfContainer(
+            AppScreens.LanguageScreen.route -> scope.slideOutOfContainer(
                 AnimatedContentTransitionScope.SlideDirection.Left,
                 animationSpec = tween(700),
             )

@@ -6,20 +6,20 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Chooses Home's enter animation by the route being left, so each direction mirrors the matching
- * exit in HomeExitTransition.
+ * Chooses the Settings screen's enter animation by the route being left, so each direction
+ * mirrors the matching exit in SettingsExitTransition.
  */
-internal object HomeEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
-    override fun invoke(navB: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? =
-        when (navB.initialState.destination.route) {
-            // Coming from Home itself slides up.
-            AppScreens.HomeScreen.route -> navB.slideIntoContainer(
+internal object SettingsEnterTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? =
+        when (scope.initialState.destination.route) {
+            // Coming from Home slides up.
+            AppScreens.HomeScreen.route -> scope.slideIntoContainer(
                 AnimatedContentTransitionScope.SlideDirection.Up,
                 animationSpec = tween(700),
             )
 
             // Coming back from Language slides right, the reverse of Home leaving left.
-            AppScreens.LanguageScreen.route -> navB.slideIntoContainer(
+            AppScreens.LanguageScreen.route -> scope.slideIntoContainer(
                 AnimatedContentTransitionScope.SlideDirection.Right,
                 animationSpec = tween(700),
             )
