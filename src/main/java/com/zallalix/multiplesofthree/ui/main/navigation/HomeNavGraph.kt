@@ -35,15 +35,15 @@ internal class HomeNavGraph(
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable(
             AppScreens.HomeScreen.route,
-            enterTransition = RouteEnterTransition,
-            exitTransition = AppNavigationExitRoute
+            enterTransition = HomeEnterTransition,
+            exitTransition = HomeExitTransition
         ) {
             AppNavigationHomeContent(preferencesViewModel, preferences, player, audioViewModel, gameViewModel, navController)(this, it)
         }
         builder.composable(
             AppScreens.PlayScreen.route,
             enterTransition = AppNavigationEnterLeft,
-            exitTransition = AppNavigationExitTransition
+            exitTransition = PlayExitTransition
         ) {
             AppNavigationPlayContent(
                 gameState, preferences, player, coins, particles, isCleanBoard, isPreCleanBoard, stage,

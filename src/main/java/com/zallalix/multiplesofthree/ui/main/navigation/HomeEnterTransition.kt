@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
  * Picks the enter transition from the route being left, e.g. returning from PlayScreen slides
  * right and returning from EndScreen slides left.
  */
-object RouteEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
+object HomeEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition? {
 
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? {
         return when(scope.initialState.destination.route) {

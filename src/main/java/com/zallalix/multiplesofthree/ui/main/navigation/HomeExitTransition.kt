@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
  * Chooses the outgoing screen's exit from the target route. Returning null for any other route
  * leaves the host's default exit in effect.
  */
-internal object AppNavigationExitRoute : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
+internal object HomeExitTransition : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>) =
         when (scope.targetState.destination.route) {
             AppScreens.PlayScreen.route ->

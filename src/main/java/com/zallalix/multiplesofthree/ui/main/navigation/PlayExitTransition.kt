@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
  * Returning null gives the outgoing screen no exit animation. The 700 ms matches the enter slides,
  * so both screens move together.
  */
-internal object AppNavigationExitTransition :
+internal object PlayExitTransition :
     (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition? {
     override fun invoke(
         scope: AnimatedContentTransitionScope<NavBackStackEntry>,
