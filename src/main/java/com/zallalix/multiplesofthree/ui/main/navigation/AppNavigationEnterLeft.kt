@@ -7,8 +7,6 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enter transition that slides the incoming screen in toward the left over 700 ms.
- *
  * Slides the incoming screen in toward the left over 700 ms, the same direction and duration as
  * the exit toward Play or End.
  */
@@ -19,10 +17,7 @@ internal object AppNavigationEnterLeft :
     ): EnterTransition {
         return scope.slideIntoContainer(
             SlideDirection.Left,
-            tween(
-                // EnterLeft
-                700,
-            ),
+            tween(700),
         )
     }
 }

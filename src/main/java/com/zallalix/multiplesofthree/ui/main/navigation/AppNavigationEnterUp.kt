@@ -7,8 +7,6 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Enter transition that slides the incoming screen up into the container over 700 ms.
- *
  * Slides the incoming screen upward into place over 700 ms. AppNavigationExitDown reverses it with
  * the same duration.
  */
@@ -17,10 +15,7 @@ internal object AppNavigationEnterUp :
     override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
         return scope.slideIntoContainer(
             SlideDirection.Up,
-            tween(
-                // EnterUp
-                700,
-            ),
+            tween(700),
         )
     }
 }

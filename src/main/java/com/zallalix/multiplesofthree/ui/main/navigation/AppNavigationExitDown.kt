@@ -7,8 +7,6 @@ import androidx.compose.animation.core.tween
 import androidx.navigation.NavBackStackEntry
 
 /**
- * Exit transition that slides the outgoing screen down out of the container over 700 ms.
- *
  * Slides the outgoing screen down out of the container over 700 ms, the reverse of
  * AppNavigationEnterUp, so a paired use looks symmetric.
  */
@@ -19,10 +17,7 @@ internal object AppNavigationExitDown :
     ): ExitTransition {
         return scope.slideOutOfContainer(
             SlideDirection.Down,
-            animationSpec = tween(
-                // ExitDown
-                700,
-            ),
+            animationSpec = tween(700),
         )
     }
 }

@@ -13,7 +13,6 @@ internal class BackgroundMusicStart(
      * at construction.
      */
     override fun invoke() {
-        val preferences = this.preferences.value
-        audioViewModel.backgroundMusicPlay(preferences.music)
+        audioViewModel.backgroundMusicPlay(preferences.value.music)
     }
 }

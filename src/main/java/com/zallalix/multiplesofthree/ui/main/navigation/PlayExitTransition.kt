@@ -22,19 +22,13 @@ internal object PlayExitTransition :
                 scope.targetState.destination.route == AppScreens.EndScreen.route ->
                 scope.slideOutOfContainer(
                     SlideDirection.Left,
-                    animationSpec = tween(
-                        // Exit transition
-                        700,
-                    ),
+                    animationSpec = tween(700),
                 )
             // Right is the reverse of the forward slide, so returning Home mirrors it.
             scope.targetState.destination.route == AppScreens.HomeScreen.route ->
                 scope.slideOutOfContainer(
                     SlideDirection.Right,
-                    tween(
-                        // Exit transition
-                        700,
-                    ),
+                    tween(700),
                 )
             else -> null
         }
