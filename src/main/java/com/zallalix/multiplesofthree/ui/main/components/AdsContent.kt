@@ -31,7 +31,7 @@ fun AdsContent(isShow: Boolean, onAdDismissed: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             CustomText(stringResource(R.string.text_an_ad_will_be_shown_in_a_moment), textAlign = TextAlign.Center)
-            Button(onClick = onAdDismissed, content = `ComposableSingletons$AdsContentKt`.`lambda-1`)
+            Button(onClick = onAdDismissed, content = ComposableSingletonsAdsContent.continueLabel)
         }
     }
 }

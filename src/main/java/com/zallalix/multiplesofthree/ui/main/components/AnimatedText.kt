@@ -30,7 +30,7 @@ fun Score(score: Int, modifier: Modifier = Modifier) {
                     targetState = digit,
                     transitionSpec = { slideInVertically { it } + fadeIn() togetherWith slideOutVertically { -it } + fadeOut() },
                     label = "score digit $index",
-                    content = `ComposableSingletons$AnimatedTextKt`.`lambda-1`
+                    content = ComposableSingletonsAnimatedText.animatedCharacter
                 )
             }
         }

@@ -180,5 +180,5 @@ fun TableCell(
 @Preview
 @Composable
 fun BoardPreview() {
-    MultiplesOfThreeTheme(content = `ComposableSingletons$BoardKt`.`lambda-1`)
+    MultiplesOfThreeTheme(content = ComposableSingletonsBoard.boardPreview)
 }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.zallalix.multiplesofthree.R
 
-object `ComposableSingletons$AdsContentKt` {
+object ComposableSingletonsAdsContent {
     /**
      * Row-scoped label showing the continue string. It captures nothing, so one shared instance
      * serves every use.
      */
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val continueLabel: @Composable RowScope.() -> Unit = {
         CustomText(stringResource(R.string.btn_continue))
     }
 }

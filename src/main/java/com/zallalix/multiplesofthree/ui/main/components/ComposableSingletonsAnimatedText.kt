@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-object `ComposableSingletons$AnimatedTextKt` {
+object ComposableSingletonsAnimatedText {
     /**
      * Draws a single character in semibold onSecondary at 20sp. The Char is the animated target
      * state, so each character change is drawn by this same lambda.
      */
-    internal val `lambda-1`: @Composable AnimatedContentScope.(Char) -> Unit = { char ->
+    internal val animatedCharacter: @Composable AnimatedContentScope.(Char) -> Unit = { char ->
         CustomText(text = char.toString(),
             color = MaterialTheme.colorScheme.onSecondary,
             fontSize = 20.sp, fontWeight = FontWeight.SemiBold)

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.zallalix.multiplesofthree.R
 
-object `ComposableSingletons$GameOverKt` {
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+object ComposableSingletonsGameOver {
+    internal val menuLabel: @Composable RowScope.() -> Unit = {
         CustomText(stringResource(R.string.btn_menu))
     }
 
     /**
      * Unlike the menu label, this text takes the surface colour to stand apart from its container.
      */
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val tryAgainLabel: @Composable RowScope.() -> Unit = {
         CustomText(stringResource(R.string.btn_try_again), color = MaterialTheme.colorScheme.surface)
     }
 
@@ -22,7 +22,7 @@ object `ComposableSingletons$GameOverKt` {
      * Sample game-over content passing 301 and 300 as the first two arguments, offline mode, and
      * callbacks that do nothing.
      */
-    internal val `lambda-3`: @Composable () -> Unit = {
+    internal val gameOverContentPreview: @Composable () -> Unit = {
         GameOverContent(301, 300,
             isGameModeOnline = false,
             onDismissRequest = { },

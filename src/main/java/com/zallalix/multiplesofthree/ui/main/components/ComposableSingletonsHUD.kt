@@ -3,11 +3,11 @@ package com.zallalix.multiplesofthree.ui.main.components
 import androidx.compose.runtime.Composable
 import com.zallalix.multiplesofthree.data.GameMode
 
-object `ComposableSingletons$HUDKt` {
+object ComposableSingletonsHUD {
     /**
      * Fixed sample HUD: normal mode, score 2, three lives. Nothing updates these values.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val hudPreview: @Composable () -> Unit = {
         HUD(gameMode = GameMode.NORMAL, score = 2, lives = 3)
     }
 }

@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zallalix.multiplesofthree.R
 
-object `ComposableSingletons$MedalCardKt` {
+object ComposableSingletonsMedalCard {
     /**
      * Column-scoped heading for newly unlocked achievements. The 16dp padding sits on the text's
      * own modifier, so it enlarges the text's bounds rather than the column's.
      */
-    internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {
+    internal val newAchievementsHeading: @Composable ColumnScope.() -> Unit = {
         CustomText(stringResource(R.string.playScreen_text_new_achievements_unlocked),
             Modifier.padding(16.dp),
             color = MaterialTheme.colorScheme.onSecondary,

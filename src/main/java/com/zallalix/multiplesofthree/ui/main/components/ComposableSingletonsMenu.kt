@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.zallalix.multiplesofthree.R
 
-object `ComposableSingletons$MenuKt` {
+object ComposableSingletonsMenu {
     /**
      * Row-scoped menu title label. It captures nothing, so one shared instance is reused.
      */
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val menuTitleLabel: @Composable RowScope.() -> Unit = {
         CustomText(stringResource(R.string.home_screen_menu_title))
     }
 }

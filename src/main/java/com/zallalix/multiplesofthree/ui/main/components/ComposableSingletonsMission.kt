@@ -16,14 +16,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zallalix.multiplesofthree.R
 
-object `ComposableSingletons$MissionKt` {
+object ComposableSingletonsMission {
     /**
      * Banner content for an AnimatedVisibility slot. Only the top-start and bottom-end corners are
      * rounded. Background comes before padding, so the colour also fills the 8dp vertical inset.
      * The text fills the width and centres itself, so the column's Start alignment does not move
      * it.
      */
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val missionBanner: @Composable AnimatedVisibilityScope.() -> Unit = {
         Column(modifier = Modifier.fillMaxWidth()
             .background(MaterialTheme.colorScheme.secondary, RoundedCornerShape(topStart = 10.dp, topEnd = 0.dp, bottomEnd = 10.dp, bottomStart = 0.dp))
             .padding(vertical = 8.dp),

@@ -21,11 +21,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zallalix.multiplesofthree.R
 
-object `ComposableSingletons$NotNetworkKt` {
+object ComposableSingletonsNotNetwork {
     /**
      * Full-screen offline notice for an AnimatedVisibility slot, centred on both axes.
      */
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val notNetworkNotice: @Composable AnimatedVisibilityScope.() -> Unit = {
         Column(modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally) {
@@ -46,7 +46,7 @@ object `ComposableSingletons$NotNetworkKt` {
     /**
      * Row-scoped form of the same connect-to-the-internet message, for slots that need a RowScope.
      */
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val connectToTheInternetLabel: @Composable RowScope.() -> Unit = {
         CustomText(stringResource(R.string.text_connect_to_the_internet))
     }
 }

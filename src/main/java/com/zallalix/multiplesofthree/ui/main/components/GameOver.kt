@@ -83,11 +83,11 @@ fun GameOverContent(
             Button(
                 onClick = onDismissRequest,
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.tertiary),
-                content = `ComposableSingletons$GameOverKt`.`lambda-1`
+                content = ComposableSingletonsGameOver.menuLabel
             )
             Button(
                 onClick = { onTryAgain(AppScreens.PlayScreen.route) },
-                content = `ComposableSingletons$GameOverKt`.`lambda-2`
+                content = ComposableSingletonsGameOver.tryAgainLabel
             )
         }
     }

@@ -133,5 +133,5 @@ fun Heart(hearts: Int, heartId: Int, numberOfHearts: Int) {
 @Preview
 @Composable
 fun HUDPreview() {
-    MultiplesOfThreeTheme(content = `ComposableSingletons$HUDKt`.`lambda-1`)
+    MultiplesOfThreeTheme(content = ComposableSingletonsHUD.hudPreview)
 }

@@ -33,7 +33,7 @@ fun MedalCard(medalsList: List<String>, audioPlay: (String) -> Unit) {
             .background(MaterialTheme.colorScheme.secondary, RoundedCornerShape(10.dp)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        `ComposableSingletons$MedalCardKt`.`lambda-1`(this)
+        ComposableSingletonsMedalCard.newAchievementsHeading(this)
         Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Constants.ACHIEVEMENTS.filter { it.id.toString() in medalsList }.forEach { achievement ->
                 Image(

@@ -63,7 +63,7 @@ fun Menu(selected: GameMode, changeGameMode: (mode: GameMode)->Unit, audioPlay: 
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 10.dp,
                 pressedElevation = 6.dp),
-            content = `ComposableSingletons$MenuKt`.`lambda-1`
+            content = ComposableSingletonsMenu.menuTitleLabel
         )
 
         // Tapping outside or pressing back closes the menu without a sound or a mode change.

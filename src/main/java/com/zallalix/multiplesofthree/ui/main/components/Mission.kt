@@ -37,7 +37,7 @@ fun MissionAnimated(level: Step, onFinish: () -> Unit) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AnimatedVisibility(visible, content = `ComposableSingletons$MissionKt`.`lambda-1`)
+        AnimatedVisibility(visible, content = ComposableSingletonsMission.missionBanner)
         AnimatedVisibility(visible) {
             CustomText(stringResource(level.textId), fontSize = 22.sp, textAlign = TextAlign.Center)
         }

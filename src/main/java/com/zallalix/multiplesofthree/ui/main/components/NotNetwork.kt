@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * The offline notice, fading in.
  */
 @Composable
-fun NotNetwork() = AnimatedFadeIn(`ComposableSingletons$NotNetworkKt`.`lambda-1`)
+fun NotNetwork() = AnimatedFadeIn(ComposableSingletonsNotNetwork.notNetworkNotice)
