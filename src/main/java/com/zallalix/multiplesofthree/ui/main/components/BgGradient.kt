@@ -28,7 +28,7 @@ fun BgGradient(modifier: Modifier = Modifier, bg1: Color, bg2: Color) {
             myPath.lineTo(0f, h / 4 * 3)
             myPath.close()
 
-            val randomColors = listOf(
+            val colors = listOf(
                 bg1,
                 bg2
             )
@@ -36,7 +36,7 @@ fun BgGradient(modifier: Modifier = Modifier, bg1: Color, bg2: Color) {
             // The horizontal gradient runs from bg1 at the left edge to bg2 at the right.
             drawPath(
                 path = myPath,
-                brush = Brush.horizontalGradient(randomColors)
+                brush = Brush.horizontalGradient(colors)
             )
         }
     }

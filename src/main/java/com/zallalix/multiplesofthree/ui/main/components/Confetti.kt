@@ -3,7 +3,6 @@ package com.zallalix.multiplesofthree.ui.main.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Offset
 import com.zallalix.multiplesofthree.data.Particle
-import kotlin.ranges.IntRange
 
 @Composable
 fun Confetti(

@@ -85,16 +85,16 @@ fun HUD(
 fun Heart(hearts: Int, heartId: Int, numberOfHearts: Int) {
     // Only ever set to true here, so a heart that has fallen stays faded out for as long as this
     // state is remembered.
-    var visible by remember { mutableStateOf(false) }
+    var hasFallen by remember { mutableStateOf(false) }
     // Runs 1 to 0 over 1000 ms once the fall starts, together with offsetY below.
     val alpha by animateFloatAsState(
-        targetValue = if (visible) 0f else 1f,
+        targetValue = if (hasFallen) 0f else 1f,
         label = "alpha animation for heart: $heartId",
         animationSpec = tween(1000)
     )
     // Drops the broken heart 20 dp while it fades.
     val offsetY by animateDpAsState(
-        targetValue = if (visible) 20.dp else 0.dp,
+        targetValue = if (hasFallen) 20.dp else 0.dp,
         label = "offsetY animation for heart: $heartId",
         animationSpec = tween(1000)
     )
@@ -104,7 +104,7 @@ fun Heart(hearts: Int, heartId: Int, numberOfHearts: Int) {
     val shouldShowBroke = heartId + 1 > hearts
 
     // A lost heart starts its fall-and-fade animation once
-    if (!visible && shouldShowBroke && hasHeartId) { visible = true }
+    if (!hasFallen && shouldShowBroke && hasHeartId) { hasFallen = true }
 
     val heartIcon =
         if (shouldShowBroke) R.drawable.heart_broken else R.drawable.heart

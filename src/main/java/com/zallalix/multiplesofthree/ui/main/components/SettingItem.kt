@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 fun SettingItem(
     configOption: String,
     modifier: Modifier = Modifier,
-    onClick:  () -> kotlin.Unit,
+    onClick: () -> Unit,
     content: @Composable () -> Unit
 ) {
     // Clickable comes before padding, so the padded vertical space is also part of the touch

@@ -81,13 +81,13 @@ fun EndScreen(@StringRes textIdForGameMode: Int, onNavigateToAScreen: (String) -
                         .padding(top = 50.dp, bottom = 20.dp)
                         .onGloballyPositioned { layoutCoordinates ->
                             // Confetti origin: horizontal center of the text, half its height above it
-                            val locale = layoutCoordinates.positionInRoot()
+                            val position = layoutCoordinates.positionInRoot()
                             // Integer division of pixel sizes, so odd sizes round down. Example: a
                             // 900×121 text at (0, 400) puts the origin at (450, 340).
                             val px = layoutCoordinates.size.width / 2
                             val py = layoutCoordinates.size.height / 2
                             coordinates =
-                                Offset(locale.x + px, locale.y - py)
+                                Offset(position.x + px, position.y - py)
                         },
                     textAlign = TextAlign.Center
                 )

@@ -133,7 +133,7 @@ class PlayScreenBoxContent (
                     isToEnd = false
                 )
             }
-            // ADMOD
+            // ADMOB
             if (isAds.value) {
                 // AdsContent stays composed while isAds is true, and isShow alone decides whether
                 // the ad appears; the remembered AdLaunchAction is kept across recompositions.
